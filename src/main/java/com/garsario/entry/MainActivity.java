@@ -139,7 +139,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R.dimen.vg_stroke_width, menu);
+		getMenuInflater().inflate(R.menu.main, menu);
 		return true;
 	}
 	
