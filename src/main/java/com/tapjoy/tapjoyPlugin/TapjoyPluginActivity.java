@@ -83,6 +83,7 @@ public class TapjoyPluginActivity extends UnityPlayerActivity {
 				
 				if(linearLayout != null){// 複数のバナーが追加されないようにする
 					linearLayout.removeAllViews();
+					((ViewGroup) findViewById(android.R.id.content)).removeView(linearLayout);
 				}
 				linearLayout = new LinearLayout(this);
 				// Padding offsets the banner to Tapjoy's X/Y position from the top-left corner of

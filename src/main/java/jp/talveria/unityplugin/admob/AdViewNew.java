@@ -21,12 +21,12 @@ class AdViewNew extends AdView {
         super(activity, adSize, adUnitId);
         bitmap = bit;
         paint = new Paint();
-        paint.setColor(0xFFFFFF);
+        paint.setColor(0xFFFFFFFF);
     }
 
     public void OnDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawBitmap(bitmap, 0, 0, null);
-        canvas.drawText("test",50,0,paint);
+        canvas.drawText("test",50,-paint.ascent(),paint);
     }
 }
