@@ -62,21 +62,21 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		// Every id is cast to Button, so the inflated layout must hold a Button under each of
 		// these ids or the cast throws here.
-		Button gamestartBtn = (Button)findViewById(R.id.VGTabHost);
+		Button gamestartBtn = findViewById(R.id.VGTabHost);
 		gamestartBtn.setOnClickListener(this);
-		Button gameexitBtn = (Button)findViewById(R.id.Store);
+		Button gameexitBtn = findViewById(R.id.Store);
 		gameexitBtn.setOnClickListener(this);
-		Button gamedefaultBtn = (Button)findViewById(R.id.StoreProgress);
+		Button gamedefaultBtn = findViewById(R.id.StoreProgress);
 		gamedefaultBtn.setOnClickListener(this);
-		Button gamegiftBtn = (Button)findViewById(R.id.StoreNoDataText);
+		Button gamegiftBtn = findViewById(R.id.StoreNoDataText);
 		gamegiftBtn.setOnClickListener(this);
-		Button gamepauseBtn = (Button)findViewById(R.id.storeHeader);
+		Button gamepauseBtn = findViewById(R.id.storeHeader);
 		gamepauseBtn.setOnClickListener(this);
-		Button showbannerBtn = (Button)findViewById(R.id.storeHeaderLeftTitle);
+		Button showbannerBtn = findViewById(R.id.storeHeaderLeftTitle);
 		showbannerBtn.setOnClickListener(this);
-		Button closebannerBtn = (Button)findViewById(R.id.storeHeaderRightTitle);
+		Button closebannerBtn = findViewById(R.id.storeHeaderRightTitle);
 		closebannerBtn.setOnClickListener(this);
-		Button havesupportBtn = (Button)findViewById(R.id.StoreLayout);
+		Button havesupportBtn = findViewById(R.id.StoreLayout);
 		havesupportBtn.setOnClickListener(this);
 		
 		// Runs after the layout and listeners are set up, once per onCreate.
@@ -84,9 +84,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View view) 
 	{
-		switch(arg0.getId())
+		switch(view.getId())
 		{
 			// Full-screen placements are picked by string key: gamestart, gameexit, gamedefault
 			// and gamepause.
