@@ -62,9 +62,9 @@ public class TapjoyPluginActivity extends UnityPlayerActivity {
 	private void updateResultsInUi() {
 		try{
 			
-			WindowManager mW = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-			int screenWidth = mW.getDefaultDisplay().getWidth();
-			int screenHeight = mW.getDefaultDisplay().getHeight();
+			WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+			int screenWidth = windowManager.getDefaultDisplay().getWidth();
+			int screenHeight = windowManager.getDefaultDisplay().getHeight();
 			
 			bannerView = TapjoyConnect.getTapjoyConnectInstance().getBannerAdView();
 			if(bannerView != null){
@@ -76,9 +76,7 @@ public class TapjoyPluginActivity extends UnityPlayerActivity {
 				// a 480x75 ad on a 320-wide screen becomes 320x50. A banner that fits is never
 				// enlarged.
 				if(screenWidth < ad_width){
-					int desired_width = screenWidth;
-					ViewGroup.LayoutParams layout = new ViewGroup.LayoutParams(desired_width, desired_width * ad_height / ad_width);
-					bannerView.setLayoutParams(layout);
+					bannerView.setLayoutParams(new ViewGroup.LayoutParams(screenWidth, screenWidth * ad_height / ad_width));
 				}
 				
 				if(linearLayout != null){// 複数のバナーが追加されないようにする
