@@ -3,6 +3,7 @@ package jp.talveria.unityplugin.admob;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.google.ads.AdSize;
@@ -21,7 +22,7 @@ class AdViewNew extends AdView {
         super(activity, adSize, adUnitId);
         bitmap = bit;
         paint = new Paint();
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
     }
 
     public void OnDraw(Canvas canvas) {
